@@ -100,9 +100,11 @@ public class ExampleParser extends AbstractParser {
                 AbstractEngineVariable var = getVariableFromTokens(split,
                         ioValue);
 
-                // A null vars keeps every line; otherwise only variables found in vars are kept.
+                // A null vars keeps every line that yields a variable; otherwise only variables
+                // found in vars are kept.
                 if (vars == null) {
-                    result.add(var);
+                    if (var != null)
+                        result.add(var);
                 } else {
                     if (vars.contains(var))
                         result.add(var);
