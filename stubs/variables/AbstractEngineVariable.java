@@ -7,11 +7,9 @@ public abstract class AbstractEngineVariable {
     public static final int OUTPUT = 1;
 
     private final String title;
-    private final int ioValue;
 
     protected AbstractEngineVariable(String title, int ioValue) {
         this.title = title;
-        this.ioValue = ioValue;
     }
 
     public String getTitle() {
