@@ -132,21 +132,20 @@ public class TFMCodedExample
             }
             
             double TrackWidth = FrontTrack * 1.0;
-            // Despite its name, this is the overall width. With FrontTrack 1500, the rear track is
-            // 1491.66 and the width is about 1789.4.
-            double TrackRearWheelCenter = 78.5145 + 0.089 * TrackWidth + 1.0575 * (1.0904 * TrackWidth - 143.94);
-            double TireDiameter = 0.526 * Wheelbase + 303.41 - TrackRearWheelCenter;
+            // With FrontTrack 1500, the rear track is 1491.66 and the overall width is about 1789.4.
+            double OverallWidth = 78.5145 + 0.089 * TrackWidth + 1.0575 * (1.0904 * TrackWidth - 143.94);
+            double WidthExcess = 0.526 * Wheelbase + 303.41 - OverallWidth;
             double lowerOut1 = 0.0;
             // Only the positive part is added to totalViolation, so a satisfied side constraint
             // contributes 0.
-            if (TireDiameter > 0)
-                lowerOut1 = TireDiameter;
+            if (WidthExcess > 0)
+                lowerOut1 = WidthExcess;
             
-            TrackRearWheelCenter = 78.5145 + 0.089 * TrackWidth + 1.0575 * (1.0904 * TrackWidth - 143.94);
-            TireDiameter = TrackRearWheelCenter - (0.629 * Wheelbase + 185.515);
+            OverallWidth = 78.5145 + 0.089 * TrackWidth + 1.0575 * (1.0904 * TrackWidth - 143.94);
+            WidthExcess = OverallWidth - (0.629 * Wheelbase + 185.515);
             double lowerOut2 = 0.0;
-            if (TireDiameter > 0)
-                lowerOut2 = TireDiameter;
+            if (WidthExcess > 0)
+                lowerOut2 = WidthExcess;
             
             double totalViolation = WheelBaseViolation + HeightViolation + lowerOut1 + lowerOut2;
             
@@ -313,10 +312,9 @@ public class TFMCodedExample
             // The closed-form integral needs Q13 to be negative so that sqrt(-Q13) is real.
             // Otherwise the atan terms become NaN and the NaN spreads into Objective2. The bounds
             // w_s and s_h enter as the upper and lower limits, so swapping them flips the sign.
-            double TempInnerS = (w_vehicle * Q10) / (Q5 * Q10 * Q10 + Q11 * Q10 + Q12b) * ((Math.log(Math.abs(w_s - Q10))) - (Math.log(Math.abs(s_h - Q10))) - (0.5 * Math.log(Math.abs(Tmp_S1))) + (0.5 * Math.log(Math.abs(Tmp_S2))) + (2 * (Q12b / Q10 + Q11 / 2.) * (Math.atan((2. * Q5 * w_s + Q11) / Math.sqrt(-1 * Q13)) - Math.atan((2. * Q5 * s_h + Q11) / Math.sqrt(-1 * Q13))) / Math.sqrt(-1 * Q13)));
+            double AccelTime = (w_vehicle * Q10) / (Q5 * Q10 * Q10 + Q11 * Q10 + Q12b) * ((Math.log(Math.abs(w_s - Q10))) - (Math.log(Math.abs(s_h - Q10))) - (0.5 * Math.log(Math.abs(Tmp_S1))) + (0.5 * Math.log(Math.abs(Tmp_S2))) + (2 * (Q12b / Q10 + Q11 / 2.) * (Math.atan((2. * Q5 * w_s + Q11) / Math.sqrt(-1 * Q13)) - Math.atan((2. * Q5 * s_h + Q11) / Math.sqrt(-1 * Q13))) / Math.sqrt(-1 * Q13)));
             
-            System.out.println("Ta="+ TempInnerS);
-            double Vat = TempInnerS;
+            System.out.println("Ta="+ AccelTime);
             
             double b7 = 0.0174;
             double b8 = 0.00811;
@@ -478,16 +476,16 @@ public class TFMCodedExample
             System.out.println("Fc="+Fc);
             
             // Shoulder room
-            double TextureShoulderRoom = (78.5145 + 0.089 * TrackWidth + 1.0575 * (1.0904 * TrackWidth - 143.94)) - 2 * 190.0 * 1.0;
+            double ShoulderRoom = (78.5145 + 0.089 * TrackWidth + 1.0575 * (1.0904 * TrackWidth - 143.94)) - 2 * 190.0 * 1.0;
         	
         	// CurbWeight here holds the second computation from line 333, not the first one saved
         	// in scaledCurbWeight.
         	double Objective1 = CurbWeight / scaledMass;
             // Each objective is its raw value divided by a fixed reference from line 27, so 1.0
             // means equal to the reference.
-            double Objective2 = Vat / scaledAccel;
+            double Objective2 = AccelTime / scaledAccel;
             double Objective3 = Fc / scaledCombFE;
-            double Objective4 = TextureShoulderRoom / scaledShoulderRoom;
+            double Objective4 = ShoulderRoom / scaledShoulderRoom;
             double Objective5 = scaledFrHRVar / scaledFrHR;
             double Objective6 = luggage_volume_measure2 / scaledCargoVolume;
             
