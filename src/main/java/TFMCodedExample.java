@@ -69,16 +69,14 @@ public class TFMCodedExample
 	        System.out.println("VehicleHeight="+VehicleHeight);
 	        System.out.println("Wheelbase="+Wheelbase);
             
-            double HeightViolationBase = 0;
             double hoodAngleDegree = 24 * 1.0;
             double WindshieldAngleDeg = 75 * 1.0;
             double DashTopCoverOffset = 38 * 1.0;
-            double VehicleHeightVal = VehicleHeight;
             
             // sin(0.5235865) is about sin 30°, or 0.5, so this roughly doubles the vertical
             // clearance. 3.14159 converts degrees to radians here and below.
             double CentrelineToDr = (VehicleHeight - (DrZ + 270.0) - 100.0 - 899.16 * Math.cos(hoodAngleDegree * 3.14159 / 180.0)) / Math.sin(0.5235865);
-            double HeightViolation = HeightViolationBase;
+            double HeightViolation = 0;
             // Only a shortfall below 25 counts as a violation. Larger clearance contributes 0,
             // never a negative amount.
             if (CentrelineToDr < 25.0)
@@ -199,7 +197,6 @@ public class TFMCodedExample
 
             double CurbWeight = ((0.2055 * normalized_Wheelbase2 + 0.2016 * normalized_AverageTrackWidth2 + 0.2131 * normalized_CoefOfPlanSize2 + 0.1969 * normalized_Classtype2 + 0.193 * normalized_Seats2) * 211.7 + 1381.2) * 2.205;
             System.out.println("CurbWeight#1=" + CurbWeight);
-            double scaledCurbWeight = CurbWeight;
             
             double brakeForce_Ratio2 = 0;
             if (Engine == 1)
@@ -279,18 +276,17 @@ public class TFMCodedExample
             // 0.03937 converts millimetres to inches and 0.000645 converts square inches to square
             // metres. The result is the frontal area in m² times 0.83618, plus 0.012.
             double CdA = 0.83618 * VehicleHeight * 0.03937 * OverallWidthVal2 * 0.03937 * 0.00064516258064770 + 1.2e-2;
-            double w_vehicle = scaledCurbWeight / 2.204;
+            double w_vehicle = CurbWeight / 2.204;
             double w_s = 31.286;
             double s_h = 22.347;
 
             double Q12 = Velo * gear_ratio;
             double Q3 = SafetyFactor * Frontal_Area * CdA;
-            double Q4 = w_vehicle;
             
             double Q5 = -1. * Q3;
             // 745.7 converts Pmax from horsepower to watts.
             double Q6 = Q12 * Pmax * 745.7 / (2. * Q3);
-            double Q7 = CoefRollResistance * Gravity_acc * Q4;
+            double Q7 = CoefRollResistance * Gravity_acc * w_vehicle;
             Q7 = Q7 + brakeForce_Ratio2;
             double Q8 = 3. * Q3;
             
@@ -326,7 +322,7 @@ public class TFMCodedExample
             
             // The two 899.16·cos terms cancel. The result is (VehicleHeight − DrZ − 345) / cos 8°
             // + 101.6.
-            double scaledFrHRVar = (899.16 * Math.cos(hoodAngleDegree * 3.14159 / 180.0) + (VehicleHeightVal - (DrZ + 270.0) - 899.16 * Math.cos(hoodAngleDegree * 3.14159 / 180.0) - 37 * 1.0 - DashTopCoverOffset)) / Math.cos(8 * 3.14159 / 180.0) + 101.6 * 1.0;
+            double scaledFrHRVar = (899.16 * Math.cos(hoodAngleDegree * 3.14159 / 180.0) + (VehicleHeight - (DrZ + 270.0) - 899.16 * Math.cos(hoodAngleDegree * 3.14159 / 180.0) - 37 * 1.0 - DashTopCoverOffset)) / Math.cos(8 * 3.14159 / 180.0) + 101.6 * 1.0;
 	        
             // This repeats the seat-row lookup from line 136 with the same bands, so the result is
             // unchanged.
@@ -369,7 +365,6 @@ public class TFMCodedExample
             // becomes the mass objective and the weight used in the fuel terms.
             CurbWeight = ((0.2055 * normalized_Wheelbase2 + 0.2016 * normalized_AverageTrackWidth2 + 0.2131 * normalized_CoefOfPlanSize2 + 0.1969 * normalized_Classtype2 + 0.193 * normalized_Seats2) * 211.7 + 1381.2) * 2.205;
             System.out.println("CurbWeight#2="+ CurbWeight);
-            double scaledCurbWeightSec = CurbWeight;
              
             double fuelTankCapacity = 1100.0 * 1.0;
             double fuelTankWeight = 730.0 * 1.0;
@@ -445,15 +440,15 @@ public class TFMCodedExample
             
             CdA = (0.83618 * VehicleHeight * 0.03937 * OverallWidthVal3 * 0.03937 * 0.00064516258064770 + 1.2e-2);
             double FcFS = 1254154. * Frontal_Area * CdA / etaBrake / 1000.;
-            double FcRC = 1918.4 * (scaledCurbWeightSec / 2.204 + 136.0) / 1000.;
-            double FcRS = 11990.0 * (7.272 * CoefRollResistance) * (scaledCurbWeightSec / 2.204 + 136.0) / 1000.0;
+            double FcRC = 1918.4 * (CurbWeight / 2.204 + 136.0) / 1000.;
+            double FcRS = 11990.0 * (7.272 * CoefRollResistance) * (CurbWeight / 2.204 + 136.0) / 1000.0;
             double FcD = 1023100.4 * Pmax / (1000.0 * (FcFS + FcRC + FcRS + 0.742 * brakeForce_Ratio2 * 11990.0 / 1000.0 + 1372.0 * fuelTankWeight / 1000.0 + (FcFS + FcRC + FcRS) * (1.0 - Velo)));
 
             // FcFS, FcRC and FcRS are reused for the second drive cycle. FcD has already captured
             // the first cycle's values, so the two blocks cannot be merged or reordered.
             FcFS = 4669500. * Frontal_Area * CdA / etaBrake / 1000.;
-            FcRC = 694.65 * (scaledCurbWeightSec / 2.204 + 136.0) / 1000.0;
-            FcRS = 16500.0 * (9.036 * CoefRollResistance) * (scaledCurbWeightSec / 2.204 + 136.0) / 1000.0;
+            FcRC = 694.65 * (CurbWeight / 2.204 + 136.0) / 1000.0;
+            FcRS = 16500.0 * (9.036 * CoefRollResistance) * (CurbWeight / 2.204 + 136.0) / 1000.0;
             double FcHSy = 493960.50000000006 * Pmax / (1000.0 * (FcFS + FcRC + FcRS + 0.922 * brakeForce_Ratio2 * 16500.0 / 1000.0 + 765.0 * fuelTankCapacity / 1000.0 + (FcFS + FcRC + FcRS) * (1.0 - Velo)));
 
             // FcDs and FcHSyS must be taken from the ratio forms of FcD and FcHSy above. Both
@@ -462,24 +457,23 @@ public class TFMCodedExample
             double FcDs = (-1. * 0.0024) * FcD + 0.241;
             double FcHSyS = (-1. * 0.0067) * FcHSy + 0.345;
 
-            FcHSy = 16500.0 * ((283.0 * Frontal_Area * CdA / etaBrake + (9.036 * CoefRollResistance + 0.0421) * (scaledCurbWeightSec / 2.204 + 136.0)) / Velo + 0.922 * brakeForce_Ratio2) + 765.0 * fuelTankCapacity;
-            double FcHSySec = FcHSy;
+            FcHSy = 16500.0 * ((283.0 * Frontal_Area * CdA / etaBrake + (9.036 * CoefRollResistance + 0.0421) * (CurbWeight / 2.204 + 136.0)) / Velo + 0.922 * brakeForce_Ratio2) + 765.0 * fuelTankCapacity;
 
-            FcD = 11990.0 * ((104.6 * Frontal_Area * CdA / etaBrake + (7.272 * CoefRollResistance + 0.16) * (scaledCurbWeightSec / 2.204 + 136.0)) / Velo + 0.742 * brakeForce_Ratio2) + 1372.0 * fuelTankWeight;
+            FcD = 11990.0 * ((104.6 * Frontal_Area * CdA / etaBrake + (7.272 * CoefRollResistance + 0.16) * (CurbWeight / 2.204 + 136.0)) / Velo + 0.742 * brakeForce_Ratio2) + 1372.0 * fuelTankWeight;
             
             System.out.println("AY4 Fc="+ FcD);
             
             // This is a weighted harmonic combination, 55% and 45%, of the two cycle results. Each
             // cycle is scaled by its own correction factor (FcDs, FcHSyS) and its own efficiency
             // (0.900, 0.780).
-            double Fc = 1.0 / (0.55 / (9.24020459E08 * FcDs / FcD * 0.900) + 0.45 / (1.271587789E09 * FcHSyS / FcHSySec * 0.780));
+            double Fc = 1.0 / (0.55 / (9.24020459E08 * FcDs / FcD * 0.900) + 0.45 / (1.271587789E09 * FcHSyS / FcHSy * 0.780));
             System.out.println("Fc="+Fc);
             
             // Shoulder room
             double ShoulderRoom = (78.5145 + 0.089 * TrackWidth + 1.0575 * (1.0904 * TrackWidth - 143.94)) - 2 * 190.0 * 1.0;
         	
-        	// CurbWeight here holds the second computation from line 333, not the first one saved
-        	// in scaledCurbWeight.
+        	// CurbWeight here holds the second computation, fed from the ...3 track values, not the
+        	// first one.
         	double Objective1 = CurbWeight / scaledMass;
             // Each objective is its raw value divided by a fixed reference from line 27, so 1.0
             // means equal to the reference.
