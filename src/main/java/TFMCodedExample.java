@@ -315,7 +315,7 @@ public class TFMCodedExample
             double b7 = 0.0174;
             double b8 = 0.00811;
             double luggage_volume_measure1 = (78.5145 + 0.089 * TrackWidth + 1.0575 * (1.0904 * TrackWidth - 143.94));
-            // luggage_volume_measure1 is the same overall width as at line 122.
+            // luggage_volume_measure1 is the same overall width as OverallWidth.
             double luggage_volume_measure2 = -25.2 + b7 * 1.0 * luggage_volume_measure1 + b8 * 1.0 * RearOverhang;
             
             hoodAngleDegree = 24 * 1.0;
@@ -324,7 +324,7 @@ public class TFMCodedExample
             // + 101.6.
             double scaledFrHRVar = (899.16 * Math.cos(hoodAngleDegree * 3.14159 / 180.0) + (VehicleHeight - (DrZ + 270.0) - 899.16 * Math.cos(hoodAngleDegree * 3.14159 / 180.0) - 37 * 1.0 - DashTopCoverOffset)) / Math.cos(8 * 3.14159 / 180.0) + 101.6 * 1.0;
 	        
-            // This repeats the seat-row lookup from line 136 with the same bands, so the result is
+            // This repeats the seat-row lookup above with the same bands, so the result is
             // unchanged.
             if ((Wheelbase >= 2500.0) && (Wheelbase < 2625.0))
                 inputRearSeatRow = 175;
@@ -361,8 +361,8 @@ public class TFMCodedExample
             normalized_Classtype2 = (classType - 2.6876) / 0.8654;
             normalized_Seats2 = (inputRearSeatRow - 201.43) / 17.14;
 
-            // This is the same regression as line 175, fed from the ...3 track values. Its value
-            // becomes the mass objective and the weight used in the fuel terms.
+            // This is the same regression as the first CurbWeight, fed from the ...3 track values.
+            // Its value becomes the mass objective and the weight used in the fuel terms.
             CurbWeight = ((0.2055 * normalized_Wheelbase2 + 0.2016 * normalized_AverageTrackWidth2 + 0.2131 * normalized_CoefOfPlanSize2 + 0.1969 * normalized_Classtype2 + 0.193 * normalized_Seats2) * 211.7 + 1381.2) * 2.205;
             System.out.println("CurbWeight#2="+ CurbWeight);
              
@@ -475,8 +475,8 @@ public class TFMCodedExample
         	// CurbWeight here holds the second computation, fed from the ...3 track values, not the
         	// first one.
         	double Objective1 = CurbWeight / scaledMass;
-            // Each objective is its raw value divided by a fixed reference from line 27, so 1.0
-            // means equal to the reference.
+            // Each objective is its raw value divided by its fixed reference (scaledMass and the
+            // others at the top), so 1.0 means equal to the reference.
             double Objective2 = AccelTime / scaledAccel;
             double Objective3 = Fc / scaledCombFE;
             double Objective4 = ShoulderRoom / scaledShoulderRoom;
