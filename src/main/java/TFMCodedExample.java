@@ -139,7 +139,6 @@ public class TFMCodedExample
             if (WidthExcess > 0)
                 lowerOut1 = WidthExcess;
             
-            OverallWidth = 78.5145 + 0.089 * TrackWidth + 1.0575 * (1.0904 * TrackWidth - 143.94);
             WidthExcess = OverallWidth - (0.629 * Wheelbase + 185.515);
             double lowerOut2 = 0.0;
             if (WidthExcess > 0)
